@@ -1,0 +1,14 @@
+package org.daltenia.eliteblockeffects;
+
+/**
+ * Fields are public and unchecked, so any int may be stored.
+ */
+public class RGBColorEffect {
+    public int rgbColor1;
+    public int rgbColor2;
+    public int rgbColor3;
+
+    public void RGBColorFormat(int rgbColor1, int rgbColor2, int rgbColor3) {
+
+    }
+}
