@@ -136,15 +136,12 @@ public class SnowBallProjectile implements Listener {
 					configFileConfiguration.set("Snowball Block Hit." + location, null);
 				}
 
-				// This save runs only with the break permission, so a Total increment from the
-				// crack branch is written to disk only here.
-				try {
-					configFileConfiguration.save(file);
-				} catch (IOException e) {
+			}
+			try {
+				configFileConfiguration.save(file);
+			} catch (IOException e) {
 
-					e.printStackTrace();
-				}
-
+				e.printStackTrace();
 			}
 		}
 	}
