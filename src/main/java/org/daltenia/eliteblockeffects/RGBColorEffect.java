@@ -9,6 +9,8 @@ public class RGBColorEffect {
     public int rgbColor3;
 
     public void RGBColorFormat(int rgbColor1, int rgbColor2, int rgbColor3) {
-
+        this.rgbColor1 = rgbColor1;
+        this.rgbColor2 = rgbColor2;
+        this.rgbColor3 = rgbColor3;
     }
 }
