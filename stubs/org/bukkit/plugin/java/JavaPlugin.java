@@ -32,7 +32,8 @@ public abstract class JavaPlugin {
 		if (replace || !file.exists()) {
 			file.getParentFile().mkdirs();
 			try {
-				Files.copy(getClass().getResourceAsStream("/" + name), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				Files.copy(getClass().getResourceAsStream("/" + name), file.toPath(),
+						StandardCopyOption.REPLACE_EXISTING);
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
