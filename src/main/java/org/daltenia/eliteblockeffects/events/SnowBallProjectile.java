@@ -58,7 +58,7 @@ public class SnowBallProjectile implements Listener {
 					status = false;
 					Player player = (Player) e.getEntity().getShooter();
 					boolean load = main.getConfig().getBoolean("Snowball break Blocks");
-					World world = ((Snowball) e.getEntity()).getWorld();
+					World world = e.getEntity().getWorld();
 
 					// Walks at most 4 blocks from the snowball along its direction of travel and
 					// keeps the first non-air block. If every block is air, hit is the last block
@@ -115,7 +115,6 @@ public class SnowBallProjectile implements Listener {
 				int total = configFileConfiguration.getInt("Hit Amount.Total");
 				total++;
 				configFileConfiguration.set("Hit Amount.Total", total);
-				total = configFileConfiguration.getInt("Hit Amount.Total");
 			}
 			if (player.hasPermission("eliteblockeffects.snowball.break")) {
 				// Counts are keyed by the Location's string form, so each block position keeps its
