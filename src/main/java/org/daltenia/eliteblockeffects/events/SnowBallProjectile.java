@@ -57,7 +57,7 @@ public class SnowBallProjectile implements Listener {
 				if (status) {
 					status = false;
 					Player player = (Player) e.getEntity().getShooter();
-					boolean load = main.getConfig().getBoolean("Snowball break Blocks");
+					boolean breakBlocks = main.getConfig().getBoolean("Snowball break Blocks");
 					World world = e.getEntity().getWorld();
 
 					// Walks at most 4 blocks from the snowball along its direction of travel and
@@ -98,18 +98,18 @@ public class SnowBallProjectile implements Listener {
 						((CraftPlayer) player).getHandle().playerConnection.sendPacket(particles);
 					}
 
-					storeHitBlockData(hit.getLocation(), hit, world, player, load);
+					storeHitBlockData(hit.getLocation(), hit, world, player, breakBlocks);
 
 				}
 			}
 		}
 	}
 
-	private void storeHitBlockData(Location location, Block hit, World world, Player player, boolean load) {
+	private void storeHitBlockData(Location location, Block hit, World world, Player player, boolean breakBlocks) {
 		File file = new File(main.getDataFolder(), "Cracked Blocks Options.yml");
 
 		FileConfiguration configFileConfiguration = YamlConfiguration.loadConfiguration(file);
-		if (load) {
+		if (breakBlocks) {
 
 			if (player.hasPermission("eliteblockeffects.snowball.crack")) {
 				int total = configFileConfiguration.getInt("Hit Amount.Total");
