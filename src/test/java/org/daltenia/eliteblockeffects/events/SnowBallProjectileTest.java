@@ -20,11 +20,11 @@ public class SnowBallProjectileTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream transcript = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(transcript));
-		String crack = "eliteblockeffects.snowball.crack", br = "eliteblockeffects.snowball.break";
-		Bukkit.main(new String[] { "WORLD_NETHER", crack, br });
+		String crack = "eliteblockeffects.snowball.crack", breaking = "eliteblockeffects.snowball.break";
+		Bukkit.main(new String[] { "WORLD_NETHER", crack, breaking });
 		Bukkit.main(new String[] { "world", crack, "eliteblockeffects.snowballeffect.effect" });
 		for (int i = 0; i < 3; i++)
-			Bukkit.main(new String[] { "world", br });
+			Bukkit.main(new String[] { "world", breaking });
 		System.setOut(out);
 		assertTrue(transcript.toString().matches(
 				"STONE\n.*\\[x=2, y=64, z=0\\], stage=5\\]\n.*SNOWBALL.*\nSTONE\nSTONE\nSTONE\nAIR\n"));
